@@ -106,7 +106,7 @@ public class LoginActivity extends BaseActivity<LoginVM, ActivityLoginBinding> i
           view.loginContent.edt1.setText(intent.getStringExtra("phone_number"));
         }else if (mode == 1){
           setEmailPasswordMode();
-          view.loginContent.edt2.setText(intent.getStringExtra("email"));
+          view.loginContent.edt1.setText(intent.getStringExtra("email"));
         }
       }
     }
