@@ -101,10 +101,12 @@ public class LoginActivity extends BaseActivity<LoginVM, ActivityLoginBinding> i
       if (null!=intent && intent.hasExtra("mode")){
         int mode = intent.getIntExtra("mode" , 0);
         if (mode == 0){
+          view.tabLayout.selectTab(view.tabLayout.getTabAt(0));
           setPhonePasswordMode();
           view.loginContent.tvAreaCode.setText(intent.getStringExtra("area_code"));
           view.loginContent.edt1.setText(intent.getStringExtra("phone_number"));
         }else if (mode == 1){
+          view.tabLayout.selectTab(view.tabLayout.getTabAt(1));
           setEmailPasswordMode();
           view.loginContent.edt1.setText(intent.getStringExtra("email"));
         }
