@@ -179,7 +179,7 @@ public final class AccountServer {
                         data = resetPassword(req);
                         break;
                     case "/account/delete":
-                        data = delete(req, ex.getRequestHeaders().getFirst("token"));
+                        data = delete(req);
                         break;
                     default:
                         send(ex, 404, "text/plain", new byte[0], null);
@@ -254,9 +254,8 @@ public final class AccountServer {
         return null;
     }
 
-    private static Object delete(JSONObject req, String token) {
+    private static Object delete(JSONObject req) {
         String userID = req.getString("userID");
-        if (IMServer.empty(userID)) userID = IMServer.tokenOwner(token);
         if (IMServer.empty(userID)) throw new IMServer.ApiError(ERR_ARGS, "userID is required");
         if (IMServer.getUser(userID) == null) throw new IMServer.ApiError(ERR_UNKNOWN_ACCOUNT, "account not registered");
         if (!IMServer.checkPassword(userID, req.getString("password")))

@@ -8,7 +8,6 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
 
-import io.openim.android.ouicore.base.BaseApp;
 import io.openim.android.ouicore.utils.Constant;
 import io.openim.android.sdk.listener.OnBase;
 import okhttp3.Call;
@@ -33,13 +32,11 @@ public class AccountApi {
      * (null when it has none); onError gets errCode and errMsg, or -1 on a network failure.
      */
     public static void post(String path, JSONObject body, OnBase<JSONObject> callback) {
-        Request.Builder builder = new Request.Builder()
+        Request request = new Request.Builder()
                 .url(Constant.getAppAuthUrl() + path)
-                .post(RequestBody.create(body == null ? "{}" : body.toJSONString(), JSON_TYPE));
-        // The logged-in user's token, for requests that act on the account (account/delete).
-        if (BaseApp.inst().loginCertificate != null && BaseApp.inst().loginCertificate.imToken != null)
-            builder.header("token", BaseApp.inst().loginCertificate.imToken);
-        client.newCall(builder.build()).enqueue(new Callback() {
+                .post(RequestBody.create(body == null ? "{}" : body.toJSONString(), JSON_TYPE))
+                .build();
+        client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 error(callback, -1, String.valueOf(e.getMessage()));
