@@ -106,9 +106,9 @@ public class UpdateAppDialog {
             return;
         }
 
-        // Plain string comparison of version names; zero or more means no prompt. E.g. "1.2.0"
-        // against "1.3.0" is negative, so the dialog shows.
-        int ret = packageInfo.versionName.compareTo(appVo.version.android.version);
+        // Version names compared part by part as numbers; zero or more means no prompt. E.g.
+        // "1.0.33" against "1.0.100" is negative, so the dialog shows.
+        int ret = compareVersion(packageInfo.versionName, appVo.version.android.version);
         if (ret >= 0) {
             if (isClicked) {
                 Toast.makeText(activity, R.string.local_is_newest, Toast.LENGTH_SHORT).show();
@@ -119,6 +119,21 @@ public class UpdateAppDialog {
             sInstance = new UpdateAppDialog();
             sInstance.showInternal(activity, appVo);
         }
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int ret = Long.compare(versionPart(x, i), versionPart(y, i));
+            if (ret != 0) return ret;
+        }
+        return 0;
+    }
+
+    /** The leading digits of part i, or 0 when it is missing or has none. */
+    private static long versionPart(String[] parts, int i) {
+        String digits = i < parts.length ? parts[i].replaceAll("\\D.*", "") : "";
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
 
     private static boolean isInsideDir(File dir, File file) {

@@ -49,7 +49,6 @@ public class BaseApp extends Application {
     }
 
     public void setLanguage(Locale locale) {
-        Locale.setDefault(locale);
         Resources resources = getResources();
         Configuration config = new Configuration(resources.getConfiguration());
         config.setLocale(locale);

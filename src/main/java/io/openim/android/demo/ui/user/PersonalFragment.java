@@ -153,7 +153,7 @@ public class PersonalFragment extends BaseFragment implements Observer {
         Obs.Message message = (Obs.Message) arg;
         // 10004: the user's own profile was saved
         if (message.tag == 10004) {
-            Glide.with(view.avatar).load(BaseApp.inst().loginCertificate.faceURL).into(view.avatar);
+            Glide.with(view.avatar).load(BaseApp.inst().loginCertificate.faceURL).error(R.mipmap.bg_head_my).into(view.avatar);
             view.name.setText(BaseApp.inst().loginCertificate.nickname);
         }
     }

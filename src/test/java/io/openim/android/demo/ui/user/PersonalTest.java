@@ -92,6 +92,9 @@ public class PersonalTest {
         click(info, R.id.nickNameLy);
         answer(info, "Neo");
         waitFor(() -> "Neo".equals(f.view.name.getText().toString()));
+        // no avatar URL: the fallback image stays after the save
+        waitFor(() -> f.view.avatar.getDrawable() != null
+                && shadowOf(f.view.avatar.getDrawable()).getCreatedFromResId() == R.mipmap.bg_head_my);
         assertEquals("Neo", IMServer.getUser(me).getNickname());
 
         f.view.quit.performClick();
@@ -124,13 +127,15 @@ public class PersonalTest {
     }
 
     @Test
-    public void languagePickIsStoredAndReturns12001() {
+    public void languagePickIsStoredFollowSystemReturnsAndGives12001() {
         ActivityController<AccountSettingActivity> c = Robolectric.buildActivity(AccountSettingActivity.class).setup();
-        pickLanguage(c.get(), 1);
-        assertEquals("en", prefs().getString("language", null));
-        assertEquals("English", text(c.get(), R.id.tv_language));
+        pickLanguage(c.get(), 2);
+        assertEquals("zh", prefs().getString("language", null));
+        assertEquals("简体中文", text(c.get(), R.id.tv_language));
+        // the system here is English
         pickLanguage(c.get(), 0);
         assertFalse(prefs().contains("language"));
+        assertEquals("Follow system", text(c.get(), R.id.tv_language));
         c.get().finish();
         assertEquals(Activity.RESULT_OK, shadowOf(c.get()).getResultCode());
         assertEquals(12001, shadowOf(c.get()).getResultIntent().getIntExtra("event", 0));
@@ -253,16 +258,17 @@ public class PersonalTest {
         Activity about = start(AboutUsActivity.class, null);
         assertEquals("1.0.33", text(about, R.id.version));
         checkUntilToast(about, R.string.check_app_update_failed);
-        AccountServer.setUpdate("1.0.33", apk, false);
+        // parts compare as numbers
+        AccountServer.setUpdate("1.0.4", apk, false);
         checkUntilToast(about, R.string.local_is_newest);
         // the SDK's record comes first
-        AccountServer.setUpdate("1.0.34", apk, false);
+        AccountServer.setUpdate("1.0.100", apk, false);
         IMServer.setVersionRecord(AccountServer.versionJson());
         AccountServer.setUpdate(null, null, false);
         about.findViewById(R.id.update).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Version 1.0.34", ((TextView) dialog.findViewById(R.id.tvMessage)).getText().toString());
+        assertEquals("Version 1.0.100", ((TextView) dialog.findViewById(R.id.tvMessage)).getText().toString());
         dialog.dismiss();
     }
 
