@@ -17,6 +17,7 @@ import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
+import android.graphics.drawable.Drawable;
 import android.media.AudioAttributes;
 import android.net.Uri;
 import android.os.Build;
@@ -154,8 +155,8 @@ public class NotificationService extends Service {
         // 48 dp in pixels, e.g. 144 px at density 3.0. The avatar is loaded at this size.
         int round = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
 
-        // With an avatar URL, the notification is posted from onResourceReady. It appears only
-        // after the bitmap is delivered.
+        // With an avatar URL, the notification is posted from onResourceReady, or from
+        // onLoadFailed with the default icon. It appears only after the load ends.
         if (TextUtils.isEmpty(msg.getSenderFaceUrl())) {
             addNotification(msg, null, tag);
         } else {
@@ -169,6 +170,12 @@ public class NotificationService extends Service {
                         @Override
                         public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                             addNotification(msg, bitmap, finalTag);
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            // An avatar that can't be loaded still gives the notification.
+                            addNotification(msg, null, finalTag);
                         }
                     });
         }
@@ -192,7 +199,9 @@ public class NotificationService extends Service {
         }
     }
 
-    private void addNotification(Message msg, Bitmap icon, String tag) {
+    // Runs on the message thread (no avatar) and on the main thread (Glide's callbacks); the lock
+    // keeps two posts from taking the same id or adding to idMap at once.
+    private synchronized void addNotification(Message msg, Bitmap icon, String tag) {
         if (icon == null) {
             icon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher_round);
         } else {
@@ -361,6 +370,12 @@ public class NotificationService extends Service {
                         @Override
                         public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                             showNotification(bitmap);
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            // Goes foreground with the default icon when the avatar can't be loaded.
+                            showNotification(null);
                         }
                     });
         }

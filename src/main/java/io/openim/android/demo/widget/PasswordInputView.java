@@ -124,8 +124,9 @@ public class PasswordInputView extends LinearLayout {
                     if (source.length() > 1) {
                         source = source.subSequence(0, 1);
                     }
+                    // A character outside ACCEPT_TEXT is dropped; null would keep the input as typed.
                     if (!ACCEPT_TEXT.contains(source)) {
-                        return null;
+                        return "";
                     }
                     if (editText.length() > 0) {
                         // 已有内容时替换为新输入的字符

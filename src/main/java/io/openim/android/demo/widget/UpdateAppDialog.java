@@ -36,6 +36,7 @@ import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import okio.Buffer;
 import okio.BufferedSink;
@@ -285,49 +286,63 @@ public class UpdateAppDialog {
                     @Override
                     public void run() {
                         Toast.makeText(BaseApp.inst(), R.string.download_failed, Toast.LENGTH_SHORT).show();
+                        // The button comes back, so the download can be tried again.
+                        binding.progress.setVisibility(View.INVISIBLE);
+                        binding.btnPositive.setVisibility(View.VISIBLE);
                     }
                 });
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                // An error reply is a failed download; its body is not written to the file.
+                if (!response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Sink fileSink;
-                // A partial file is appended to, matching the Range start.
-                if (file.exists()) {
+                // A partial file is appended to only when the server answers the Range with 206;
+                // a whole 200 reply starts the file over.
+                if (file.exists() && response.code() == 206) {
                     fileSink = Okio.appendingSink(file);
                 } else {
                     fileSink = Okio.sink(file);
                 }
-                BufferedSink bufferedSink = Okio.buffer(fileSink);
-                bufferedSink.writeAll(new ForwardingSource(response.body().source()) {
-                    @Override
-                    public long read(@NonNull Buffer sink, long byteCount) throws IOException {
-                        long ret = super.read(sink, byteCount);
-                        // Flushed after each read so file.length() counts written bytes for
-                        // progress.
-                        bufferedSink.flush();
+                // Both are closed at the end, and a transfer broken midway fails like a request.
+                try (ResponseBody body = response.body(); BufferedSink bufferedSink = Okio.buffer(fileSink)) {
+                    bufferedSink.writeAll(new ForwardingSource(body.source()) {
+                        @Override
+                        public long read(@NonNull Buffer sink, long byteCount) throws IOException {
+                            long ret = super.read(sink, byteCount);
+                            // Flushed after each read so file.length() counts written bytes for
+                            // progress.
+                            bufferedSink.flush();
 
-                        // Percent from bytes on disk, e.g. 5242880 of 10485760 gives 50. The
-                        // product is long, so it cannot overflow before the cast.
-                        int progress = (int) (file.length() * 100 / size);
-                        binding.progress.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                // Repeated values are skipped. At 100 the button says update, so
-                                // the next click verifies and installs.
-                                if (binding.progress.getProgress() != progress) {
-                                    binding.progress.setProgress(progress);
-                                    if (progress == 100) {
-                                        binding.progress.setVisibility(View.INVISIBLE);
-                                        binding.btnPositive.setText(R.string.update);
-                                        binding.btnPositive.setVisibility(View.VISIBLE);
+                            // Percent from bytes on disk, e.g. 5242880 of 10485760 gives 50. The
+                            // product is long, so it cannot overflow before the cast.
+                            int progress = (int) (file.length() * 100 / size);
+                            binding.progress.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // Repeated values are skipped. At 100 the button says update, so
+                                    // the next click verifies and installs.
+                                    if (binding.progress.getProgress() != progress) {
+                                        binding.progress.setProgress(progress);
+                                        if (progress == 100) {
+                                            binding.progress.setVisibility(View.INVISIBLE);
+                                            binding.btnPositive.setText(R.string.update);
+                                            binding.btnPositive.setVisibility(View.VISIBLE);
+                                        }
                                     }
                                 }
-                            }
-                        });
-                        return ret;
-                    }
-                });
+                            });
+                            return ret;
+                        }
+                    });
+                } catch (IOException e) {
+                    onFailure(call, e);
+                }
             }
         });
 

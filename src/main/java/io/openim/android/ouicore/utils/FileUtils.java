@@ -35,6 +35,10 @@ public class FileUtils {
             return destFile;
         } catch (Throwable e) {
             e.printStackTrace();
+            // A partial copy would be taken as the cached file by the next call.
+            if (destFile != null) {
+                destFile.delete();
+            }
             return null;
         } finally {
             if (inputStream != null) {

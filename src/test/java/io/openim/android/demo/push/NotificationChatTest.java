@@ -32,7 +32,9 @@ import io.openim.android.demo.SplashActivity;
 import io.openim.android.ouiconversation.R;
 import io.openim.android.ouiconversation.ui.ChatActivity;
 import io.openim.android.ouiconversation.vm.ChatVM;
+import io.openim.android.ouicore.base.BaseApp;
 import io.openim.android.sdk.models.Message;
+import io.openim.android.sdk.server.AccountServer;
 import io.openim.android.sdk.server.IMServer;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 
@@ -131,6 +133,20 @@ public class NotificationChatTest {
         assertEquals(1, posted.size());
         assertEquals("group_" + group, posted.get(0).getTag());
         assertEquals("to the team", posted.get(0).getNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void avatarsThatFailToLoadStillGiveKeepAliveAndMessageNotifications() throws Exception {
+        service.destroy();
+        String missing = AccountServer.baseUrl() + "/no-such-avatar.png";
+        BaseApp.inst().loginCertificate.faceURL = missing;
+        service = Robolectric.buildService(NotificationService.class).create().startCommand(0, 0);
+        TestSupport.waitFor(() -> shadowOf(service.get()).getLastForegroundNotification() != null);
+
+        IMServer.updateUser(bob, null, missing, -1, -1);
+        IMServer.sendText(bob, me, "no face");
+        flush();
+        TestSupport.waitFor(() -> Arrays.stream(nm.getActiveNotifications()).anyMatch(n -> ("single_" + bob).equals(n.getTag())));
     }
 
     @Test

@@ -375,7 +375,7 @@ public class LoginActivity extends BaseActivity<LoginVM, ActivityLoginBinding> i
       String digits = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789@_.";
       // Email input allows letters, digits, '@', '_' and '.', up to 48 characters.
       view.loginContent.edt1.setFilters(new InputFilter[]{DigitsKeyListener.getInstance(digits) , new InputFilter.LengthFilter(48)});
-      view.loginContent.edt1.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+      view.loginContent.edt1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
       mCurrentMode = EMAIL_PASSWORD_LOGIN;
     }
 
@@ -386,7 +386,7 @@ public class LoginActivity extends BaseActivity<LoginVM, ActivityLoginBinding> i
       //限制可输入的字符和长度
       String digits = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789@_.";
       view.loginContent.edt1.setFilters(new InputFilter[]{DigitsKeyListener.getInstance(digits) , new InputFilter.LengthFilter(48)});
-      view.loginContent.edt1.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+      view.loginContent.edt1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
       mCurrentMode = EMAIL_CODE_LOGIN;
     }
 

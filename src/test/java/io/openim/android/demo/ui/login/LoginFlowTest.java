@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.text.InputType;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.EditText;
@@ -145,6 +146,9 @@ public class LoginFlowTest {
         assertEquals(PHONE, codeIntent.getStringExtra("phone_number"));
 
         VerificationCodeActivity codeScreen = start(VerificationCodeActivity.class, codeIntent);
+        EditText box = (EditText) ((PasswordInputView) codeScreen.findViewById(code_input)).getChildAt(0);
+        box.setText("-7");
+        assertEquals("", box.getText().toString()); // a character outside the set is dropped
         String code = AccountServer.lastCode(PHONE);
         typeCode(codeScreen, code.equals("000000") ? "111111" : "000000");
         toast("wrong verification code");
@@ -159,6 +163,7 @@ public class LoginFlowTest {
         ActivityController<LoginActivity> loginCtl = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity login = loginCtl.get();
         ((TabLayout) login.findViewById(tab_layout)).getTabAt(1).select();
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, ((EditText) login.findViewById(edt1)).getInputType());
         login.findViewById(registerTv).performClick();
         Intent registerIntent = next(login);
         assertEquals(5, registerIntent.getIntExtra("mode", 0));
@@ -178,6 +183,8 @@ public class LoginFlowTest {
         loginCtl.newIntent(back);
         assertEquals(email, text(login, edt1));
         assertEquals("", text(login, edt2));
+        login.findViewById(other).performClick(); // email code mode
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, ((EditText) login.findViewById(edt1)).getInputType());
     }
 
     @Test

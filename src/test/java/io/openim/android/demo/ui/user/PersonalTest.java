@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.purechat.smallchat.R;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +36,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.SequenceInputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Random;
@@ -297,7 +303,58 @@ public class PersonalTest {
     }
 
     @Test
+    public void downloadStartsOverOnWholeReplyAndGivesButtonBackOnFailure() throws Exception {
+        // answers /whole with the whole file whatever the Range, /error with 500, /cut with half the file
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", ex -> {
+            String path = ex.getRequestURI().getPath();
+            ex.sendResponseHeaders(path.equals("/error") ? 500 : 200, path.equals("/error") ? 5 : apk.length);
+            ex.getResponseBody().write(path.equals("/error") ? "error".getBytes() : Arrays.copyOf(apk, path.equals("/cut") ? apk.length / 2 : apk.length));
+            ex.close();
+        });
+        server.start();
+        try {
+            AccountServer.setUpdate("1.0.34", apk, false);
+            AppVo vo = JSON.parseObject(AccountServer.versionJson(), AppVo.class);
+            Activity about = start(AboutUsActivity.class, null);
+            File file = new File(app.getExternalCacheDir(), vo.version.android.md5 + ".apk");
+            String base = "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
+            for (String path : new String[]{"/error", "/cut"}) {
+                Files.write(file.toPath(), Arrays.copyOf(apk, 1000));
+                vo.version.android.download_url = Arrays.asList(base + path);
+                ShadowToast.reset();
+                TextView button = download(about, vo);
+                waitFor(() -> button.getVisibility() == View.VISIBLE);
+                assertEquals(s(R.string.download_failed), toast());
+                if (path.equals("/error")) assertArrayEquals(Arrays.copyOf(apk, 1000), bytes(file));
+                ShadowDialog.getLatestDialog().dismiss();
+                ShadowLooper.idleMainLooper();
+            }
+            Files.write(file.toPath(), Arrays.copyOf(apk, 1000));
+            vo.version.android.download_url = Arrays.asList(base + "/whole");
+            TextView button = download(about, vo);
+            waitFor(() -> s(R.string.update).equals(button.getText().toString()));
+            assertArrayEquals(apk, bytes(file));
+            ShadowDialog.getLatestDialog().dismiss();
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
     public void copyFileCachesContentUriAndEmptyAvatarFallsBack() {
+        Uri broken = Uri.parse("content://media/external/images/media/8");
+        shadowOf(app.getContentResolver()).registerInputStream(broken, new SequenceInputStream(new ByteArrayInputStream(apk, 0, 5000), new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("gone");
+            }
+        }));
+        assertNull(FileUtils.copyFile(app, broken, ".jpg"));
+        // the partial copy is not kept as the cached file
+        shadowOf(app.getContentResolver()).registerInputStream(broken, new ByteArrayInputStream(apk));
+        assertArrayEquals(apk, bytes(FileUtils.copyFile(app, broken, ".jpg")));
+
         Uri uri = Uri.parse("content://media/external/images/media/7");
         shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(apk));
         File copy = FileUtils.copyFile(app, uri, ".jpg");
