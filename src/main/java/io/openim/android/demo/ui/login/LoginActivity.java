@@ -45,12 +45,12 @@ public class LoginActivity extends BaseActivity<LoginVM, ActivityLoginBinding> i
     private WaitDialog waitDialog;
 
     //登录模式
-    private int emailLoginMode = 2; //email 默认密码登录
+    private int emailLoginMode = EMAIL_PASSWORD_LOGIN; //email 默认密码登录
     /**
-     * phoneLoginMode holds 0 or 1 and emailLoginMode holds 2 or 3, the same values as the mode
-     * constants. Each keeps its own tab's choice when the user switches tabs.
+     * phoneLoginMode holds a phone mode constant and emailLoginMode an email one. Each keeps its
+     * own tab's choice when the user switches tabs.
      */
-    private int phoneLoginMode = 0; //phone 默认密码登录
+    private int phoneLoginMode = PHONE_PASSWORD_LOGIN; //phone 默认密码登录
 
     private final GestureDetector gestureDetector =new GestureDetector(BaseApp.inst() ,new GestureDetector.SimpleOnGestureListener() {
       @Override
@@ -203,11 +203,11 @@ public class LoginActivity extends BaseActivity<LoginVM, ActivityLoginBinding> i
 
       String protocol = getResources().getString(R.string.protocol);
 
-      // The protocol text must contain a 》 and then a later 《, otherwise index3 is -1 and setSpan
-      // throws. For "《A》和《B》", index2 is 3 and index3 is 4: 0 to 3 opens the user agreement, 3 to
-      // 4 is coloured, and 4 to the end opens the privacy policy.
-      int index2 = protocol.indexOf("》") + 1; //第一个》之后的位置
-      int index3 = protocol.indexOf("《", index2); //其后第一个《的位置
+      // The protocol text must contain a 》 and then a later 《, otherwise privacyPolicyStart is -1
+      // and setSpan throws. For "《A》和《B》", userProtocolEnd is 3 and privacyPolicyStart is 4: 0 to
+      // 3 opens the user agreement, 3 to 4 is coloured, and 4 to the end opens the privacy policy.
+      int userProtocolEnd = protocol.indexOf("》") + 1; //第一个》之后的位置
+      int privacyPolicyStart = protocol.indexOf("《", userProtocolEnd); //其后第一个《的位置
       SpannableString spannableString = new SpannableString(protocol);
       //TextView去掉下划线
       spannableString.setSpan(new ClickableSpan() {
@@ -224,7 +224,7 @@ public class LoginActivity extends BaseActivity<LoginVM, ActivityLoginBinding> i
           super.updateDrawState(ds);
           ds.setUnderlineText(false);
         }
-      } , 0 , index2 ,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+      } , 0 , userProtocolEnd ,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
       spannableString.setSpan(new ClickableSpan() {
         @Override
         public void onClick(@NonNull View widget) {
@@ -239,8 +239,8 @@ public class LoginActivity extends BaseActivity<LoginVM, ActivityLoginBinding> i
           super.updateDrawState(ds);
           ds.setUnderlineText(false);
         }
-      } , index3 ,protocol.length() ,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-      spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.textColor)),index2,index3 ,Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+      } , privacyPolicyStart ,protocol.length() ,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+      spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.textColor)),userProtocolEnd,privacyPolicyStart ,Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
       view.tvProtocol.setText(spannableString);
       view.tvProtocol.setMovementMethod(LinkMovementMethod.getInstance());
@@ -271,10 +271,10 @@ public class LoginActivity extends BaseActivity<LoginVM, ActivityLoginBinding> i
     private void setLoginMode(boolean ischange) {
       if(Boolean.TRUE.equals(vm.isPhone.getValue())){
         //手机号登录模式
-        if(phoneLoginMode == 1){
+        if(phoneLoginMode == PHONE_CODE_LOGIN){
           if (ischange){
             //修改成密码登录模式
-            phoneLoginMode = 0;
+            phoneLoginMode = PHONE_PASSWORD_LOGIN;
             setPhonePasswordMode();
           }else {
             //一直验证码登录模式
@@ -283,7 +283,7 @@ public class LoginActivity extends BaseActivity<LoginVM, ActivityLoginBinding> i
         }else {
           if (ischange){
             //修改成验证码登录模式
-            phoneLoginMode = 1;
+            phoneLoginMode = PHONE_CODE_LOGIN;
             setPhoneCodeMode();
           }else {
             //一直密码登录模式
@@ -292,10 +292,10 @@ public class LoginActivity extends BaseActivity<LoginVM, ActivityLoginBinding> i
         }
       }else {
         //邮箱登录模式
-        if(emailLoginMode == 3){
+        if(emailLoginMode == EMAIL_CODE_LOGIN){
           if (ischange){
             //修改成密码登录模式
-            emailLoginMode = 2;
+            emailLoginMode = EMAIL_PASSWORD_LOGIN;
             setEmailPasswordMode();
           }else {
             //一直验证码登录模式
@@ -304,7 +304,7 @@ public class LoginActivity extends BaseActivity<LoginVM, ActivityLoginBinding> i
         }else {
           if (ischange){
             //修改成验证码登录模式
-            emailLoginMode = 3;
+            emailLoginMode = EMAIL_CODE_LOGIN;
             setEmailCodeMode();
           }else {
             //一直密码登录模式
@@ -440,9 +440,9 @@ public class LoginActivity extends BaseActivity<LoginVM, ActivityLoginBinding> i
   @Override
   public void succ(Object data) {
     Intent intent = new Intent(LoginActivity.this, VerificationCodeActivity.class);
-    // "getVerificationCode" leads to phone code entry (mode 1). Any other result leads to email
-    // code entry (mode 3).
-    if ("getVerificationCode".equals(data)){
+    // PHONE_CODE_SENT leads to phone code entry (mode 1). Any other result leads to email code
+    // entry (mode 3).
+    if (LoginVM.PHONE_CODE_SENT.equals(data)){
       intent.putExtra("mode", 1);
       intent.putExtra("area_code", view.loginContent.tvAreaCode.getText().toString());
       intent.putExtra("phone_number", view.loginContent.edt1.getText().toString());
