@@ -62,7 +62,7 @@ public class LoginActivity extends BaseActivity<LoginVM, ActivityLoginBinding> i
     /**
      * Extra key set to true in jump() when MainActivity is opened after login.
      */
-    public static final String FORM_LOGIN = "form_login";
+    public static final String FROM_LOGIN = "form_login";
 
 
       /**
@@ -426,7 +426,7 @@ public class LoginActivity extends BaseActivity<LoginVM, ActivityLoginBinding> i
   public void jump() {
     // Finishing after the jump keeps the login screen out of the back stack.
     startActivity(new Intent(this,MainActivity.class).
-        putExtra(FORM_LOGIN,true));
+        putExtra(FROM_LOGIN,true));
         waitDialog.dismiss();
         finish();
   }

@@ -141,7 +141,7 @@ public class VerificationCodeActivity extends BaseActivity<LoginVM, ActivityVeri
     @Override
     public void jump() {
         waitDialog.dismiss();
-        startActivity(new Intent(this, MainActivity.class).putExtra(LoginActivity.FORM_LOGIN, true));
+        startActivity(new Intent(this, MainActivity.class).putExtra(LoginActivity.FROM_LOGIN, true));
         // The login screens close.
         ChatApp.clear(this);
         finish();

@@ -128,7 +128,7 @@ public class LoginFlowTest {
         login.findViewById(submit).performClick();
         Intent main = next(login);
         assertStarts(MainActivity.class, main);
-        assertTrue(main.getBooleanExtra(LoginActivity.FORM_LOGIN, false));
+        assertTrue(main.getBooleanExtra(LoginActivity.FROM_LOGIN, false));
         LoginCertificate stored = LoginCertificate.getCache(app);
         assertEquals(userID, stored.userID);
         assertEquals("Ann", stored.nickname);
