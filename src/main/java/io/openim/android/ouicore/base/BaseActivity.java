@@ -109,7 +109,7 @@ public class BaseActivity<T extends BaseViewModel, A extends ViewBinding> extend
     }
 
     @Override
-    public void initDate() {
+    public void initData() {
     }
 
     @SuppressWarnings("unchecked")

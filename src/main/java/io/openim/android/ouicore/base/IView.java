@@ -10,5 +10,5 @@ public interface IView {
 
     void onSuccess(Object data);
 
-    void initDate();
+    void initData();
 }

@@ -104,7 +104,7 @@ public class AreaCodeActivity extends BaseActivity<LoginVM, ActivityAreaCodeBind
     }
 
     @Override
-    public void initDate() {
+    public void initData() {
 
     }
 

@@ -403,7 +403,7 @@ public class LoginActivity extends BaseActivity<LoginVM, ActivityLoginBinding> i
     }
 
   @Override
-  public void initDate() {
+  public void initData() {
 
   }
 
