@@ -80,24 +80,24 @@ public class SearchConversActivity extends BaseActivity<SearchVM, ActivitySearch
             // An empty query shows the not-found state whatever results arrive, so results from an
             // earlier query are not listed after the box is cleared.
             if (vm.searchContent.isEmpty()){
-                bindDate(adapter,userIDs);
+                bindData(adapter,userIDs);
                 return;
             }
             if(null!=userInfos && !userInfos.isEmpty()){
                 for (UserInfo u :userInfos) userIDs.add(u.getUserID());
             }
-            bindDate(adapter,userIDs);
+            bindData(adapter,userIDs);
         }); vm.groupsInfo.observe(this,groupInfos->{
-            // Group IDs reuse this list, since rows only ever show an ID.
-            List<String> userIDs= new ArrayList<>();
+            // Rows only ever show an ID, so group IDs go to the same adapter.
+            List<String> groupIDs= new ArrayList<>();
             if (vm.searchContent.isEmpty()){
-                bindDate(adapter,userIDs);
+                bindData(adapter,groupIDs);
                 return;
             }
             if(null!=groupInfos && !groupInfos.isEmpty()){
-                for (GroupInfo g:groupInfos) userIDs.add(g.getGroupID());
+                for (GroupInfo g:groupInfos) groupIDs.add(g.getGroupID());
             }
-            bindDate(adapter,userIDs);
+            bindData(adapter,groupIDs);
         });
 
         view.cancel.setOnClickListener(v -> finish());
@@ -107,11 +107,11 @@ public class SearchConversActivity extends BaseActivity<SearchVM, ActivitySearch
      * A non-empty list replaces the adapter data and shows the list. A null or empty list hides
      * the list behind the not-found view and leaves the adapter data unchanged.
      */
-    private void bindDate(RecyclerViewAdapter adapter,List<String> userIDs) {
-        if (null!=userIDs && !userIDs.isEmpty()){
+    private void bindData(RecyclerViewAdapter adapter,List<String> ids) {
+        if (null!=ids && !ids.isEmpty()){
             view.notFind.setVisibility(View.GONE);
             view.recyclerView.setVisibility(View.VISIBLE);
-            adapter.setUserInfoList(userIDs);
+            adapter.setIds(ids);
             adapter.notifyDataSetChanged();
         } else {
             view.notFind.setVisibility(View.VISIBLE);
@@ -132,12 +132,12 @@ public class SearchConversActivity extends BaseActivity<SearchVM, ActivitySearch
             this.context = context;
             this.isPerson = isPerson;
         }
-        List<String> titles = new ArrayList<>();
+        List<String> ids = new ArrayList<>();
 
-        public void setUserInfoList(List<String> userInfoList) {
+        public void setIds(List<String> ids) {
             // Keeps the caller's list rather than a copy; callers build a new list for each
             // result.
-            this.titles = userInfoList;
+            this.ids = ids;
         }
 
         @Override
@@ -150,7 +150,7 @@ public class SearchConversActivity extends BaseActivity<SearchVM, ActivitySearch
 
         @Override
         public void onBindViewHolder(AViewHolder holder, int position) {
-            final String id = titles.get(position);
+            final String id = ids.get(position);
             // The ID is shown after a ":  " prefix.
             holder.view.userId.setText(":  "+id);
             holder.view.getRoot().setOnClickListener(v -> {
@@ -161,7 +161,7 @@ public class SearchConversActivity extends BaseActivity<SearchVM, ActivitySearch
 
         @Override
         public int getItemCount() {
-            return titles.size();
+            return ids.size();
         }
 
         public static class AViewHolder extends RecyclerView.ViewHolder {
