@@ -68,8 +68,8 @@ public class PasswordInputView extends LinearLayout {
             long lastClickTime = 0;
 
             @Override
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                if (KeyEvent.KEYCODE_DEL == i) {
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+                if (KeyEvent.KEYCODE_DEL == keyCode) {
                     // 删除键
                     long current = System.currentTimeMillis();
                     // A second delete within 200 ms passes through without moving focus.
@@ -115,7 +115,7 @@ public class PasswordInputView extends LinearLayout {
             int cursor = i;
             editText.setFilters(new InputFilter[]{new InputFilter() {
                 @Override
-                public CharSequence filter(CharSequence source, int i, int i1, Spanned spanned, int i2, int i3) {
+                public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                     // An empty source is a deletion and passes through unchanged.
                     if (source == null || source.length() == 0) {
                         return null;
