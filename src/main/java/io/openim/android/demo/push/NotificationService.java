@@ -79,17 +79,17 @@ public class NotificationService extends Service {
             if (!NotificationSettingManager.isNotificationEnabled(msg)) {
                 return;
             }
-            // Insert and flush both run on messagehandler's single thread, so messageMap is never
+            // Insert and flush both run on messageHandler's single thread, so messageMap is never
             // touched concurrently. Keying by client message id collapses repeated deliveries of
             // one message. A message arriving within 500 ms of an earlier one is posted by the
             // earlier flush; its own flush then finds the map empty.
-            messagehandler.post(new Runnable() {
+            messageHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     messageMap.put(msg.getClientMsgID(), msg);
                 }
             });
-            messagehandler.postDelayed(new Runnable() {
+            messageHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     flushMessage();
@@ -98,7 +98,7 @@ public class NotificationService extends Service {
         }
     };
     private Map<String, Message> messageMap = new ArrayMap<>();
-    private Handler messagehandler;
+    private Handler messageHandler;
     private volatile String displayTag = null;
     /**
      * A tag is enabled unless it equals the tag of the ChatActivity currently resumed.
@@ -153,7 +153,7 @@ public class NotificationService extends Service {
         }
 
         // 48 dp in pixels, e.g. 144 px at density 3.0. The avatar is loaded at this size.
-        int round = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
+        int avatarSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
 
         // With an avatar URL, the notification is posted from onResourceReady, or from
         // onLoadFailed with the default icon. It appears only after the load ends.
@@ -165,7 +165,7 @@ public class NotificationService extends Service {
             Glide.with(this)
                     .asBitmap()
                     .load(msg.getSenderFaceUrl())
-                    .apply(new RequestOptions().override(round))
+                    .apply(new RequestOptions().override(avatarSize))
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
@@ -221,7 +221,7 @@ public class NotificationService extends Service {
             intent.putExtra("group_id", msg.getGroupID());
         }
         Intent service = new Intent(this, NotificationService.class);
-        String packageName1 = getPackageName();
+        String packageName = getPackageName();
         int flags;
         // From API 31 (S), a PendingIntent must declare its mutability.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -243,22 +243,22 @@ public class NotificationService extends Service {
         // channel's settings once it exists, so edits here reach only new installs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            NotificationChannel channel = manager.getNotificationChannel(packageName1);
+            NotificationChannel channel = manager.getNotificationChannel(packageName);
             if (channel == null) {
                 AudioAttributes audioAttributes =
                         new AudioAttributes.Builder().
                                 setUsage(AudioAttributes.USAGE_NOTIFICATION)
                                 .build();
                 String channelName = "聊天消息";
-                channel = new NotificationChannel(packageName1, channelName, NotificationManager.IMPORTANCE_HIGH);
+                channel = new NotificationChannel(packageName, channelName, NotificationManager.IMPORTANCE_HIGH);
                 channel.enableLights(false);
                 channel.enableVibration(false);
                 channel.setShowBadge(false);
                 Uri sound = Uri.parse("android.resource://" + getPackageName() + "/raw/shake");
-                channel.setSound(sound, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build());
+                channel.setSound(sound, audioAttributes);
                 manager.createNotificationChannel(channel);
             }
-            builder.setChannelId(packageName1);
+            builder.setChannelId(packageName);
         }
         // This sound applies below API 26. From O on, the channel's sound is used.
         Notification notification = builder
@@ -287,7 +287,7 @@ public class NotificationService extends Service {
         // is added, since the listener posts to it.
         HandlerThread thread = new HandlerThread("message");
         thread.start();
-        messagehandler = new Handler(thread.getLooper());
+        messageHandler = new Handler(thread.getLooper());
         IMEvent.getInstance().addAdvanceMsgListener(listener);
         BaseApp.inst().registerActivityLifecycleCallbacks(callbacks);
     }
@@ -300,8 +300,8 @@ public class NotificationService extends Service {
         IMEvent.getInstance().removeAdvanceMsgListener(listener);
         BaseApp.inst().unregisterActivityLifecycleCallbacks(callbacks);
         // quitSafely still runs tasks already due. Flushes scheduled for later are discarded.
-        messagehandler.getLooper().quitSafely();
-        messagehandler = null;
+        messageHandler.getLooper().quitSafely();
+        messageHandler = null;
     }
 
     private static Bitmap createCircleBitmap(@NonNull Bitmap source) {
@@ -353,7 +353,7 @@ public class NotificationService extends Service {
     }
 
     private void showNotification() {
-        int round = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
+        int avatarSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
         String faceURL = null;
         if (BaseApp.inst().loginCertificate != null) {
             faceURL = BaseApp.inst().loginCertificate.faceURL;
@@ -365,7 +365,7 @@ public class NotificationService extends Service {
             Glide.with(this)
                     .asBitmap()
                     .load(faceURL)
-                    .apply(new RequestOptions().override(round))
+                    .apply(new RequestOptions().override(avatarSize))
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
@@ -422,13 +422,13 @@ public class NotificationService extends Service {
             }
             builder.setChannelId("keepAlive");
         }
-        Notification build = builder.build();
+        Notification notification = builder.build();
         // This assignment replaces all flags the builder set. ONGOING_EVENT and NO_CLEAR keep the
         // user from dismissing it.
-        build.flags = Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR | Notification.FLAG_FOREGROUND_SERVICE;
-        build.sound = null;
+        notification.flags = Notification.FLAG_ONGOING_EVENT | Notification.FLAG_NO_CLEAR | Notification.FLAG_FOREGROUND_SERVICE;
+        notification.sound = null;
         // Integer.MAX_VALUE keeps this id apart from message ids, which start at 1 and count up.
         // startForeground also requires a non-zero id.
-        startForeground(Integer.MAX_VALUE, build);
+        startForeground(Integer.MAX_VALUE, notification);
     }
 }

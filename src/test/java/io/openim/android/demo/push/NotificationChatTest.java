@@ -68,7 +68,7 @@ public class NotificationChatTest {
     /** Runs the delivery on the main looper, then the service's 500 ms flush on its "message" thread. */
     private List<StatusBarNotification> flush() throws Exception {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        Field f = NotificationService.class.getDeclaredField("messagehandler");
+        Field f = NotificationService.class.getDeclaredField("messageHandler");
         f.setAccessible(true);
         shadowOf(((Handler) f.get(service.get())).getLooper()).idle();
         List<StatusBarNotification> list = new ArrayList<>();
