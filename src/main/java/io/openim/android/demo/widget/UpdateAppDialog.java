@@ -239,15 +239,14 @@ public class UpdateAppDialog {
     }
 
     public void cancelDownload(String tag) {
-        OkHttpClient okHttpClient = sClient;
-        for (Call c : okHttpClient.dispatcher().runningCalls()) {
+        for (Call c : sClient.dispatcher().runningCalls()) {
             // An empty tag cancels every call on the shared client. Queued calls are checked too,
             // since an enqueued call may not have started.
             if (TextUtils.isEmpty(tag) || tag.equals(c.request().tag())) {
                 c.cancel();
             }
         }
-        for (Call c : okHttpClient.dispatcher().queuedCalls()) {
+        for (Call c : sClient.dispatcher().queuedCalls()) {
             if (TextUtils.isEmpty(tag) || tag.equals(c.request().tag())) {
                 c.cancel();
             }
@@ -268,13 +267,12 @@ public class UpdateAppDialog {
             }
         }
 
-        OkHttpClient okHttpClient = sClient;
         Request.Builder builder = new Request.Builder()
             .get()
             .url(url)
             .addHeader("Range", "bytes=" + file.length() + "-")
             .tag(url);
-        okHttpClient.newCall(builder.build()).enqueue(new Callback() {
+        sClient.newCall(builder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 // Cancelling is silent; only real failures toast.
