@@ -55,8 +55,7 @@ public class AppVM extends BaseViewModel {
     }
 
     private void getServerConfigByHttp() {
-        List<String> updateUrl = getUpdateUrl();
-        getServerConfigByHttpInternal(updateUrl);
+        getServerConfigByHttpInternal(getUpdateUrl());
     }
 
     /**
@@ -130,8 +129,8 @@ public class AppVM extends BaseViewModel {
 
     public void login() {
         long loginStatus = OpenIMClient.getInstance().getLoginStatus();
-        // Status 101 or 102 counts as already logged in, so no new login call is made.
-        if (loginStatus == 101 || loginStatus == 102) {
+        // Logged in or logging in already, so no new login call is made.
+        if (loginStatus == OpenIMClient.STATUS_LOGGED || loginStatus == OpenIMClient.STATUS_LOGGING) {
             loginState.setValue(true);
             return;
         }
