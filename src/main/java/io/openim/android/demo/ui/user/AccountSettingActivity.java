@@ -40,7 +40,7 @@ public class AccountSettingActivity extends BaseActivity<PersonalVM, ActivityAcc
      * Ignores isChecked. It opens the settings page that matches the current system state, and
      * onResume then syncs the switch back to that state.
      */
-    private CompoundButton.OnCheckedChangeListener iboListener = new CompoundButton.OnCheckedChangeListener() {
+    private CompoundButton.OnCheckedChangeListener ignoreBatteryOptimizationsListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             requestIgnoreBatteryOptimizations(isIgnoringBatteryOptimizations());
@@ -98,8 +98,10 @@ public class AccountSettingActivity extends BaseActivity<PersonalVM, ActivityAcc
     protected void onResume() {
         super.onResume();
         // Re-read on every resume because the user changes this in system settings and returns
-        // here. setChecked keeps the update from firing iboListener and reopening settings.
-        setChecked(view.smIgnoringBatteryOptimizations, isIgnoringBatteryOptimizations(), iboListener);
+        // here. setChecked keeps the update from firing ignoreBatteryOptimizationsListener and
+        // reopening settings.
+        setChecked(view.smIgnoringBatteryOptimizations, isIgnoringBatteryOptimizations(),
+                ignoreBatteryOptimizationsListener);
     }
 
     /**
