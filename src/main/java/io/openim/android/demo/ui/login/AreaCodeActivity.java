@@ -133,11 +133,11 @@ public class AreaCodeActivity extends BaseActivity<LoginVM, ActivityAreaCodeBind
          * The parent is the RecyclerView. attachToRoot is false because RecyclerView adds the item
          * view itself.
          */
-        public AreaCodeHolder(@NonNull View parent) {
+        public AreaCodeHolder(@NonNull ViewGroup parent) {
             super(
                     ItemAreaCodeBinding.inflate(
                                     LayoutInflater.from(parent.getContext()),
-                                    (ViewGroup) parent, false)
+                                    parent, false)
                             .getRoot()
             );
         }

@@ -98,11 +98,10 @@ public class BlackListActivity extends BaseActivity<PersonalVM, ActivityBlackLis
          */
         ItemBlockContactBinding binding = ItemBlockContactBinding.bind(itemView);
 
-        public BlockContactHolder(View parent) {
-            // parent comes in as a View and is cast back so the item inflates with the
-            // RecyclerView's layout params without attaching.
+        public BlockContactHolder(ViewGroup parent) {
+            // The item inflates with the RecyclerView's layout params without attaching.
             super(ItemBlockContactBinding.inflate(LayoutInflater.from(parent.getContext()),
-                    ((ViewGroup)parent), false).getRoot());
+                    parent, false).getRoot());
         }
     }
 }
