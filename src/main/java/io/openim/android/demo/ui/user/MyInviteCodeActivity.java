@@ -48,12 +48,12 @@ public class MyInviteCodeActivity extends BaseActivity<MyInviteCodeVM, ActivityM
 
             @Override
             public void onBindView(@NonNull MyInviteCodeHolder holder, InviteCode data, int position) {
-                holder.v.tvCode.setText(data.inviteCode);
+                holder.binding.tvCode.setText(data.inviteCode);
                 if (data.isUsed == 0) {
-                    holder.v.llUse.setVisibility(View.GONE);
-                    holder.v.tvCopy.setText(R.string.copy);
-                    holder.v.tvCopy.setBackgroundResource(R.drawable.shape_solid_green_corner_4dp);
-                    holder.v.tvCopy.setOnClickListener(new View.OnClickListener() {
+                    holder.binding.llUse.setVisibility(View.GONE);
+                    holder.binding.tvCopy.setText(R.string.copy);
+                    holder.binding.tvCopy.setBackgroundResource(R.drawable.shape_solid_green_corner_4dp);
+                    holder.binding.tvCopy.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Common.copy(data.inviteCode);
@@ -61,12 +61,12 @@ public class MyInviteCodeActivity extends BaseActivity<MyInviteCodeVM, ActivityM
                         }
                     });
                 } else {
-                    holder.v.llUse.setVisibility(View.VISIBLE);
-                    holder.v.tvCopy.setText(R.string.used);
-                    holder.v.tvCopy.setOnClickListener(null);
-                    holder.v.tvCopy.setBackgroundColor(0);
-                    holder.v.tvTime.setText(data.updateTime);
-                    holder.v.tvUser.setText(MyInviteCodeActivity.this.getString(R.string.used_person_format, data.invitedUserId));
+                    holder.binding.llUse.setVisibility(View.VISIBLE);
+                    holder.binding.tvCopy.setText(R.string.used);
+                    holder.binding.tvCopy.setOnClickListener(null);
+                    holder.binding.tvCopy.setBackgroundColor(0);
+                    holder.binding.tvTime.setText(data.updateTime);
+                    holder.binding.tvUser.setText(MyInviteCodeActivity.this.getString(R.string.used_person_format, data.invitedUserId));
                 }
             }
         });
@@ -87,7 +87,7 @@ public class MyInviteCodeActivity extends BaseActivity<MyInviteCodeVM, ActivityM
 
     public static class MyInviteCodeHolder extends RecyclerView.ViewHolder {
 
-        ItemMyInviteCodeBinding v = ItemMyInviteCodeBinding.bind(this.itemView);
+        ItemMyInviteCodeBinding binding = ItemMyInviteCodeBinding.bind(this.itemView);
 
         public MyInviteCodeHolder(@NonNull View itemView) {
             super(ItemMyInviteCodeBinding.inflate(LayoutInflater.from(itemView.getContext()), (ViewGroup) itemView, false).getRoot());
